@@ -1,0 +1,182 @@
+package net.welrarex.plugins;
+
+import java.util.HashMap;
+import java.util.UUID;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.Material;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Player;
+import org.bukkit.entity.Slime;
+import org.bukkit.entity.TNTPrimed;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+import org.bukkit.util.Vector;
+
+public class Wands implements Listener{
+
+
+	/**
+	 * Every instance registers its own handlers, so construct this class only once per plugin.
+	 */
+	public Wands(WelraRexLucky plugin){
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
+	}
+
+
+	/**
+	 * Each map holds, per player, the time in epoch milliseconds when that wand's cooldown ends.
+	 * tcd is shared by the regen and invisibility wands, so using either one starts the cooldown
+	 * for both. Entries are never removed.
+	 */
+	private HashMap<UUID, Long> tcd = new HashMap<UUID, Long>();
+	private HashMap<UUID, Long> tcd2 = new HashMap<UUID, Long>();
+	private HashMap<UUID, Long> tcd3 = new HashMap<UUID, Long>();
+
+	@EventHandler
+	public void FireInteract(PlayerInteractEvent fire) {
+		Player player = fire.getPlayer();
+		Action action = fire.getAction();
+		int fireball = 2;
+		if (action.equals(Action.RIGHT_CLICK_AIR) || action.equals(Action.RIGHT_CLICK_BLOCK)) {
+			if (player.getItemInHand().getType() == Material.RECORD_4) {
+
+				player.getEyeLocation().getDirection().multiply(fireball);
+			}
+		}
+	}
+
+
+
+
+	@EventHandler
+	public void launchMob(PlayerInteractEvent mob) {
+		Player playerLH = mob.getPlayer();
+		Action actionLH = mob.getAction();
+		if(actionLH.equals(Action.RIGHT_CLICK_AIR) || actionLH.equals(Action.RIGHT_CLICK_BLOCK)) {
+		if(playerLH.getItemInHand().getType() == Material.RECORD_4) {
+		ItemStack stack = playerLH.getItemInHand();
+		// The match needs the exact display name with its colour codes. A renamed or recoloured
+		// disc falls through to normal item behaviour.
+		if (stack.hasItemMeta() && stack.getItemMeta().getDisplayName().equals(ChatColor.DARK_GREEN + "Slime Wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click")) {
+			// The event is cancelled only while the cooldown is running. A use that succeeds
+			// leaves the event as it is.
+			if (this.tcd2.containsKey(playerLH.getUniqueId()) && this.tcd2.get(playerLH.getUniqueId()).longValue() > System.currentTimeMillis()) {
+				mob.setCancelled(true);
+				long remainingTime = this.tcd2.get(playerLH.getUniqueId()).longValue() - System.currentTimeMillis();
+
+
+				// Integer division rounds down, so 29,500 ms left shows as 29 seconds, and
+				// anything under 1000 ms shows as 0.
+				playerLH.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
+			} else{
+				// The cooldown is 30 × 1000 = 30,000 ms after this click.
+				tcd2.put(playerLH.getUniqueId(), System.currentTimeMillis() + 30L * 1000L);
+			   // The slime spawns two blocks above the player's feet and is thrown along the look
+			   // direction at twice unit speed.
+			   Slime slime = (Slime) mob.getPlayer().getWorld().spawnEntity(playerLH.getLocation().add(0, 2, 0), EntityType.SLIME);
+			    slime.setVelocity(playerLH.getLocation().getDirection().multiply(2));
+		}
+				
+	}
+
+}
+		}
+	}
+	
+	@EventHandler
+	public void onPlayerShooting(PlayerInteractEvent shoot){
+		Player player2 = shoot.getPlayer();
+		Action action2 = shoot.getAction();
+		int tnt = 2;
+		if (action2.equals(Action.RIGHT_CLICK_AIR) || action2.equals(Action.RIGHT_CLICK_BLOCK)) {
+			if (player2.getItemInHand().getType() == Material.RECORD_3) {
+				ItemStack stack3 = player2.getItemInHand();
+				if (stack3.hasItemMeta() && stack3.getItemMeta().getDisplayName().equals(ChatColor.DARK_RED + "TNT Wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click")) {
+					if (this.tcd3.containsKey(player2.getUniqueId()) && this.tcd3.get(player2.getUniqueId()).longValue() > System.currentTimeMillis()) {
+					shoot.setCancelled(true);
+						long remainingTime = this.tcd3.get(player2.getUniqueId()).longValue() - System.currentTimeMillis();
+				player2.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
+				} else{
+
+					tcd3.put(player2.getUniqueId(), System.currentTimeMillis() + 40 * 1000L);
+					Vector direction = player2.getEyeLocation().getDirection().multiply(tnt);
+					// The TNT spawns two blocks ahead of the eyes along the look direction, so it
+					// does not appear inside the player.
+					TNTPrimed tnti = (TNTPrimed) player2.getWorld().spawn(player2.getEyeLocation().add(direction.getX(), direction.getY(), direction.getZ()), TNTPrimed.class);
+					tnti.setVelocity(player2.getLocation().getDirection());
+				}
+			}
+		}
+	}
+	}
+
+
+
+
+	@SuppressWarnings("deprecation")
+	@EventHandler
+	public void onPlayerInteract(PlayerInteractEvent event) {
+		if (event.getAction() == Action.RIGHT_CLICK_BLOCK)
+			if (event.getPlayer().isOp()) {
+				// On RIGHT_CLICK_BLOCK there is always a clicked block, so getClickedBlock() is
+				// non-null here.
+				if (event.getClickedBlock().getType() == Material.CHEST) {
+					event.getClickedBlock().setType(Material.AIR);
+					event.getClickedBlock().getWorld().createExplosion(event.getClickedBlock().getLocation(), 2.0F);
+				}
+			}
+	}
+
+	@EventHandler
+	public void onPlayerInteraction(PlayerInteractEvent click) {
+		Player player = click.getPlayer();
+		Action action = click.getAction();
+		if (action.equals(Action.RIGHT_CLICK_AIR) || action.equals(Action.RIGHT_CLICK_BLOCK)) {
+			if (player.getItemInHand().getType() == Material.RECORD_8) {
+				ItemStack stack = player.getItemInHand();
+				if (stack.hasItemMeta() && stack.getItemMeta().getDisplayName().equals(ChatColor.LIGHT_PURPLE + "Regen wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click")) {
+					if (this.tcd.containsKey(player.getUniqueId()) && this.tcd.get(player.getUniqueId()).longValue() > System.currentTimeMillis()) {
+						click.setCancelled(true);
+						long remainingTime = this.tcd.get(player.getUniqueId()).longValue() - System.currentTimeMillis();
+						player.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
+					} else {
+						tcd.put(player.getUniqueId(), System.currentTimeMillis() + 15L * 1000L);
+						// 220 ticks is 11 seconds at 20 ticks per second. Amplifier 0 is level I.
+						player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 220, 0));
+					}
+				}
+			}
+
+
+
+			if (!action.equals(Action.RIGHT_CLICK_AIR)) {
+				if (action.equals(Action.RIGHT_CLICK_BLOCK)) {
+
+				}
+			}
+
+			if (player.getItemInHand().getType() == Material.RECORD_7) {
+				ItemStack stack1 = player.getItemInHand();
+				if (stack1.hasItemMeta() && stack1.getItemMeta().getDisplayName().equals(ChatColor.DARK_GRAY + "Invisibility wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click")) {
+					if (this.tcd.containsKey(player.getUniqueId()) && this.tcd.get(player.getUniqueId()).longValue() > System.currentTimeMillis()) {
+						click.setCancelled(true);
+						long remainingTime = this.tcd.get(player.getUniqueId()).longValue() - System.currentTimeMillis();
+						player.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
+
+					} else {
+						tcd.put(player.getUniqueId(), System.currentTimeMillis() + 30 * 1000L);
+
+						player.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 220, 0));
+					}
+				}
+			}
+		}
+	}
+}
