@@ -64,7 +64,7 @@ public class Wands implements Listener{
 		ItemStack stack = playerLH.getItemInHand();
 		// The match needs the exact display name with its colour codes. A renamed or recoloured
 		// disc falls through to normal item behaviour.
-		if (stack.hasItemMeta() && stack.getItemMeta().getDisplayName().equals(ChatColor.DARK_GREEN + "Slime Wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click")) {
+		if (stack.hasItemMeta() && (ChatColor.DARK_GREEN + "Slime Wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack.getItemMeta().getDisplayName())) {
 			// The event is cancelled only while the cooldown is running. A use that succeeds
 			// leaves the event as it is.
 			if (this.tcd2.containsKey(playerLH.getUniqueId()) && this.tcd2.get(playerLH.getUniqueId()).longValue() > System.currentTimeMillis()) {
@@ -98,7 +98,7 @@ public class Wands implements Listener{
 		if (action2.equals(Action.RIGHT_CLICK_AIR) || action2.equals(Action.RIGHT_CLICK_BLOCK)) {
 			if (player2.getItemInHand().getType() == Material.RECORD_3) {
 				ItemStack stack3 = player2.getItemInHand();
-				if (stack3.hasItemMeta() && stack3.getItemMeta().getDisplayName().equals(ChatColor.DARK_RED + "TNT Wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click")) {
+				if (stack3.hasItemMeta() && (ChatColor.DARK_RED + "TNT Wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack3.getItemMeta().getDisplayName())) {
 					if (this.tcd3.containsKey(player2.getUniqueId()) && this.tcd3.get(player2.getUniqueId()).longValue() > System.currentTimeMillis()) {
 					shoot.setCancelled(true);
 						long remainingTime = this.tcd3.get(player2.getUniqueId()).longValue() - System.currentTimeMillis();
@@ -141,7 +141,7 @@ public class Wands implements Listener{
 		if (action.equals(Action.RIGHT_CLICK_AIR) || action.equals(Action.RIGHT_CLICK_BLOCK)) {
 			if (player.getItemInHand().getType() == Material.RECORD_8) {
 				ItemStack stack = player.getItemInHand();
-				if (stack.hasItemMeta() && stack.getItemMeta().getDisplayName().equals(ChatColor.LIGHT_PURPLE + "Regen wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click")) {
+				if (stack.hasItemMeta() && (ChatColor.LIGHT_PURPLE + "Regen wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack.getItemMeta().getDisplayName())) {
 					if (this.tcd.containsKey(player.getUniqueId()) && this.tcd.get(player.getUniqueId()).longValue() > System.currentTimeMillis()) {
 						click.setCancelled(true);
 						long remainingTime = this.tcd.get(player.getUniqueId()).longValue() - System.currentTimeMillis();
@@ -164,7 +164,7 @@ public class Wands implements Listener{
 
 			if (player.getItemInHand().getType() == Material.RECORD_7) {
 				ItemStack stack1 = player.getItemInHand();
-				if (stack1.hasItemMeta() && stack1.getItemMeta().getDisplayName().equals(ChatColor.DARK_GRAY + "Invisibility wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click")) {
+				if (stack1.hasItemMeta() && (ChatColor.DARK_GRAY + "Invisibility wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack1.getItemMeta().getDisplayName())) {
 					if (this.tcd.containsKey(player.getUniqueId()) && this.tcd.get(player.getUniqueId()).longValue() > System.currentTimeMillis()) {
 						click.setCancelled(true);
 						long remainingTime = this.tcd.get(player.getUniqueId()).longValue() - System.currentTimeMillis();

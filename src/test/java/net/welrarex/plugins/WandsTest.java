@@ -37,7 +37,7 @@ public class WandsTest {
 	@Test
 	public void slimeWand() throws Exception {
 		assertMatches("Slime spawned at \\(0.00, 66.00, 0.00\\)\nSlime velocity set to \\(0.00, 0.00, 2.00\\)\n"
-				+ String.format(REFUSED, 29, 30), run(SLIME, CLICK, CLICK));
+				+ String.format(REFUSED, 29, 30), run("hold RECORD_4 -", CLICK, SLIME, CLICK, CLICK));
 	}
 
 	@Test

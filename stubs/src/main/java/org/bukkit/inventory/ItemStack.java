@@ -10,7 +10,7 @@ public class ItemStack {
 
 	public ItemStack(Material type, String displayName) {
 		this.type = type;
-		this.itemMeta = displayName == null ? null : new ItemMeta(displayName);
+		this.itemMeta = displayName == null ? null : new ItemMeta(displayName.equals("-") ? null : displayName);
 	}
 
 	public Material getType() {
