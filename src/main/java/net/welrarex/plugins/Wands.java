@@ -67,9 +67,9 @@ public class Wands implements Listener{
 		if (stack.hasItemMeta() && (ChatColor.DARK_GREEN + "Slime Wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack.getItemMeta().getDisplayName())) {
 			// The event is cancelled only while the cooldown is running. A use that succeeds
 			// leaves the event as it is.
-			if (this.tcd2.containsKey(playerLH.getUniqueId()) && this.tcd2.get(playerLH.getUniqueId()).longValue() > System.currentTimeMillis()) {
+			if (this.tcd2.containsKey(playerLH.getUniqueId()) && this.tcd2.get(playerLH.getUniqueId()) > System.currentTimeMillis()) {
 				mob.setCancelled(true);
-				long remainingTime = this.tcd2.get(playerLH.getUniqueId()).longValue() - System.currentTimeMillis();
+				long remainingTime = this.tcd2.get(playerLH.getUniqueId()) - System.currentTimeMillis();
 
 
 				// Integer division rounds down, so 29,500 ms left shows as 29 seconds, and
@@ -99,9 +99,9 @@ public class Wands implements Listener{
 			if (player2.getItemInHand().getType() == Material.RECORD_3) {
 				ItemStack stack3 = player2.getItemInHand();
 				if (stack3.hasItemMeta() && (ChatColor.DARK_RED + "TNT Wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack3.getItemMeta().getDisplayName())) {
-					if (this.tcd3.containsKey(player2.getUniqueId()) && this.tcd3.get(player2.getUniqueId()).longValue() > System.currentTimeMillis()) {
+					if (this.tcd3.containsKey(player2.getUniqueId()) && this.tcd3.get(player2.getUniqueId()) > System.currentTimeMillis()) {
 					shoot.setCancelled(true);
-						long remainingTime = this.tcd3.get(player2.getUniqueId()).longValue() - System.currentTimeMillis();
+						long remainingTime = this.tcd3.get(player2.getUniqueId()) - System.currentTimeMillis();
 				player2.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
 				} else{
 
@@ -109,7 +109,7 @@ public class Wands implements Listener{
 					Vector direction = player2.getEyeLocation().getDirection().multiply(tnt);
 					// The TNT spawns two blocks ahead of the eyes along the look direction, so it
 					// does not appear inside the player.
-					TNTPrimed tnti = (TNTPrimed) player2.getWorld().spawn(player2.getEyeLocation().add(direction.getX(), direction.getY(), direction.getZ()), TNTPrimed.class);
+					TNTPrimed tnti = player2.getWorld().spawn(player2.getEyeLocation().add(direction.getX(), direction.getY(), direction.getZ()), TNTPrimed.class);
 					tnti.setVelocity(player2.getLocation().getDirection());
 				}
 			}
@@ -142,9 +142,9 @@ public class Wands implements Listener{
 			if (player.getItemInHand().getType() == Material.RECORD_8) {
 				ItemStack stack = player.getItemInHand();
 				if (stack.hasItemMeta() && (ChatColor.LIGHT_PURPLE + "Regen wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack.getItemMeta().getDisplayName())) {
-					if (this.tcd.containsKey(player.getUniqueId()) && this.tcd.get(player.getUniqueId()).longValue() > System.currentTimeMillis()) {
+					if (this.tcd.containsKey(player.getUniqueId()) && this.tcd.get(player.getUniqueId()) > System.currentTimeMillis()) {
 						click.setCancelled(true);
-						long remainingTime = this.tcd.get(player.getUniqueId()).longValue() - System.currentTimeMillis();
+						long remainingTime = this.tcd.get(player.getUniqueId()) - System.currentTimeMillis();
 						player.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
 					} else {
 						tcd.put(player.getUniqueId(), System.currentTimeMillis() + 15L * 1000L);
@@ -165,9 +165,9 @@ public class Wands implements Listener{
 			if (player.getItemInHand().getType() == Material.RECORD_7) {
 				ItemStack stack1 = player.getItemInHand();
 				if (stack1.hasItemMeta() && (ChatColor.DARK_GRAY + "Invisibility wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack1.getItemMeta().getDisplayName())) {
-					if (this.tcd.containsKey(player.getUniqueId()) && this.tcd.get(player.getUniqueId()).longValue() > System.currentTimeMillis()) {
+					if (this.tcd.containsKey(player.getUniqueId()) && this.tcd.get(player.getUniqueId()) > System.currentTimeMillis()) {
 						click.setCancelled(true);
-						long remainingTime = this.tcd.get(player.getUniqueId()).longValue() - System.currentTimeMillis();
+						long remainingTime = this.tcd.get(player.getUniqueId()) - System.currentTimeMillis();
 						player.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
 
 					} else {
