@@ -57,31 +57,31 @@ public class Wands implements Listener{
 
 	@EventHandler
 	public void launchMob(PlayerInteractEvent mob) {
-		Player playerLH = mob.getPlayer();
-		Action actionLH = mob.getAction();
-		if(actionLH.equals(Action.RIGHT_CLICK_AIR) || actionLH.equals(Action.RIGHT_CLICK_BLOCK)) {
-		if(playerLH.getItemInHand().getType() == Material.RECORD_4) {
-		ItemStack stack = playerLH.getItemInHand();
+		Player player = mob.getPlayer();
+		Action action = mob.getAction();
+		if(action.equals(Action.RIGHT_CLICK_AIR) || action.equals(Action.RIGHT_CLICK_BLOCK)) {
+		if(player.getItemInHand().getType() == Material.RECORD_4) {
+		ItemStack stack = player.getItemInHand();
 		// The match needs the exact display name with its colour codes. A renamed or recoloured
 		// disc falls through to normal item behaviour.
 		if (stack.hasItemMeta() && (ChatColor.DARK_GREEN + "Slime Wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack.getItemMeta().getDisplayName())) {
 			// The event is cancelled only while the cooldown is running. A use that succeeds
 			// leaves the event as it is.
-			if (this.tcd2.containsKey(playerLH.getUniqueId()) && this.tcd2.get(playerLH.getUniqueId()) > System.currentTimeMillis()) {
+			if (this.tcd2.containsKey(player.getUniqueId()) && this.tcd2.get(player.getUniqueId()) > System.currentTimeMillis()) {
 				mob.setCancelled(true);
-				long remainingTime = this.tcd2.get(playerLH.getUniqueId()) - System.currentTimeMillis();
+				long remainingTime = this.tcd2.get(player.getUniqueId()) - System.currentTimeMillis();
 
 
 				// Integer division rounds down, so 29,500 ms left shows as 29 seconds, and
 				// anything under 1000 ms shows as 0.
-				playerLH.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
+				player.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
 			} else{
 				// The cooldown is 30 × 1000 = 30,000 ms after this click.
-				tcd2.put(playerLH.getUniqueId(), System.currentTimeMillis() + 30L * 1000L);
+				tcd2.put(player.getUniqueId(), System.currentTimeMillis() + 30L * 1000L);
 			   // The slime spawns two blocks above the player's feet and is thrown along the look
 			   // direction at twice unit speed.
-			   Slime slime = (Slime) mob.getPlayer().getWorld().spawnEntity(playerLH.getLocation().add(0, 2, 0), EntityType.SLIME);
-			    slime.setVelocity(playerLH.getLocation().getDirection().multiply(2));
+			   Slime slime = (Slime) mob.getPlayer().getWorld().spawnEntity(player.getLocation().add(0, 2, 0), EntityType.SLIME);
+			    slime.setVelocity(player.getLocation().getDirection().multiply(2));
 		}
 				
 	}
@@ -92,25 +92,25 @@ public class Wands implements Listener{
 	
 	@EventHandler
 	public void onPlayerShooting(PlayerInteractEvent shoot){
-		Player player2 = shoot.getPlayer();
-		Action action2 = shoot.getAction();
+		Player player = shoot.getPlayer();
+		Action action = shoot.getAction();
 		int tnt = 2;
-		if (action2.equals(Action.RIGHT_CLICK_AIR) || action2.equals(Action.RIGHT_CLICK_BLOCK)) {
-			if (player2.getItemInHand().getType() == Material.RECORD_3) {
-				ItemStack stack3 = player2.getItemInHand();
-				if (stack3.hasItemMeta() && (ChatColor.DARK_RED + "TNT Wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack3.getItemMeta().getDisplayName())) {
-					if (this.tcd3.containsKey(player2.getUniqueId()) && this.tcd3.get(player2.getUniqueId()) > System.currentTimeMillis()) {
+		if (action.equals(Action.RIGHT_CLICK_AIR) || action.equals(Action.RIGHT_CLICK_BLOCK)) {
+			if (player.getItemInHand().getType() == Material.RECORD_3) {
+				ItemStack stack = player.getItemInHand();
+				if (stack.hasItemMeta() && (ChatColor.DARK_RED + "TNT Wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack.getItemMeta().getDisplayName())) {
+					if (this.tcd3.containsKey(player.getUniqueId()) && this.tcd3.get(player.getUniqueId()) > System.currentTimeMillis()) {
 					shoot.setCancelled(true);
-						long remainingTime = this.tcd3.get(player2.getUniqueId()) - System.currentTimeMillis();
-				player2.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
+						long remainingTime = this.tcd3.get(player.getUniqueId()) - System.currentTimeMillis();
+				player.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
 				} else{
 
-					tcd3.put(player2.getUniqueId(), System.currentTimeMillis() + 40 * 1000L);
-					Vector direction = player2.getEyeLocation().getDirection().multiply(tnt);
+					tcd3.put(player.getUniqueId(), System.currentTimeMillis() + 40 * 1000L);
+					Vector direction = player.getEyeLocation().getDirection().multiply(tnt);
 					// The TNT spawns two blocks ahead of the eyes along the look direction, so it
 					// does not appear inside the player.
-					TNTPrimed tnti = player2.getWorld().spawn(player2.getEyeLocation().add(direction.getX(), direction.getY(), direction.getZ()), TNTPrimed.class);
-					tnti.setVelocity(player2.getLocation().getDirection());
+					TNTPrimed tnti = player.getWorld().spawn(player.getEyeLocation().add(direction.getX(), direction.getY(), direction.getZ()), TNTPrimed.class);
+					tnti.setVelocity(player.getLocation().getDirection());
 				}
 			}
 		}
@@ -163,8 +163,8 @@ public class Wands implements Listener{
 			}
 
 			if (player.getItemInHand().getType() == Material.RECORD_7) {
-				ItemStack stack1 = player.getItemInHand();
-				if (stack1.hasItemMeta() && (ChatColor.DARK_GRAY + "Invisibility wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack1.getItemMeta().getDisplayName())) {
+				ItemStack stack = player.getItemInHand();
+				if (stack.hasItemMeta() && (ChatColor.DARK_GRAY + "Invisibility wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack.getItemMeta().getDisplayName())) {
 					if (this.tcd.containsKey(player.getUniqueId()) && this.tcd.get(player.getUniqueId()) > System.currentTimeMillis()) {
 						click.setCancelled(true);
 						long remainingTime = this.tcd.get(player.getUniqueId()) - System.currentTimeMillis();
