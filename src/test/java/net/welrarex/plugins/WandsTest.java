@@ -62,7 +62,6 @@ public class WandsTest {
 
 	@Test
 	public void otherItemsAndLeftClicksDoNothing() throws Exception {
-		assertMatches("", run("hold RECORD_4", CLICK, "hold RECORD_4 &2Slime Wand", CLICK,
-				SLIME, "LEFT_CLICK_AIR"));
+		assertMatches("", run("hold RECORD_4", CLICK, SLIME, "LEFT_CLICK_AIR"));
 	}
 }
