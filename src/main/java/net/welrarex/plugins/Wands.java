@@ -32,12 +32,12 @@ public class Wands implements Listener{
 
 	/**
 	 * Each map holds, per player, the time in epoch milliseconds when that wand's cooldown ends.
-	 * tcd is shared by the regen and invisibility wands, so using either one starts the cooldown
+	 * potionCooldowns is shared by the regen and invisibility wands, so using either one starts the cooldown
 	 * for both. Entries are never removed.
 	 */
-	private HashMap<UUID, Long> tcd = new HashMap<UUID, Long>();
-	private HashMap<UUID, Long> tcd2 = new HashMap<UUID, Long>();
-	private HashMap<UUID, Long> tcd3 = new HashMap<UUID, Long>();
+	private HashMap<UUID, Long> potionCooldowns = new HashMap<UUID, Long>();
+	private HashMap<UUID, Long> slimeCooldowns = new HashMap<UUID, Long>();
+	private HashMap<UUID, Long> tntCooldowns = new HashMap<UUID, Long>();
 
 	@EventHandler
 	public void FireInteract(PlayerInteractEvent fire) {
@@ -67,9 +67,9 @@ public class Wands implements Listener{
 		if (stack.hasItemMeta() && (ChatColor.DARK_GREEN + "Slime Wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack.getItemMeta().getDisplayName())) {
 			// The event is cancelled only while the cooldown is running. A use that succeeds
 			// leaves the event as it is.
-			if (this.tcd2.containsKey(player.getUniqueId()) && this.tcd2.get(player.getUniqueId()) > System.currentTimeMillis()) {
+			if (this.slimeCooldowns.containsKey(player.getUniqueId()) && this.slimeCooldowns.get(player.getUniqueId()) > System.currentTimeMillis()) {
 				mob.setCancelled(true);
-				long remainingTime = this.tcd2.get(player.getUniqueId()) - System.currentTimeMillis();
+				long remainingTime = this.slimeCooldowns.get(player.getUniqueId()) - System.currentTimeMillis();
 
 
 				// Integer division rounds down, so 29,500 ms left shows as 29 seconds, and
@@ -77,7 +77,7 @@ public class Wands implements Listener{
 				player.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
 			} else{
 				// The cooldown is 30 × 1000 = 30,000 ms after this click.
-				tcd2.put(player.getUniqueId(), System.currentTimeMillis() + 30L * 1000L);
+				slimeCooldowns.put(player.getUniqueId(), System.currentTimeMillis() + 30L * 1000L);
 			   // The slime spawns two blocks above the player's feet and is thrown along the look
 			   // direction at twice unit speed.
 			   Slime slime = (Slime) mob.getPlayer().getWorld().spawnEntity(player.getLocation().add(0, 2, 0), EntityType.SLIME);
@@ -99,13 +99,13 @@ public class Wands implements Listener{
 			if (player.getItemInHand().getType() == Material.RECORD_3) {
 				ItemStack stack = player.getItemInHand();
 				if (stack.hasItemMeta() && (ChatColor.DARK_RED + "TNT Wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack.getItemMeta().getDisplayName())) {
-					if (this.tcd3.containsKey(player.getUniqueId()) && this.tcd3.get(player.getUniqueId()) > System.currentTimeMillis()) {
+					if (this.tntCooldowns.containsKey(player.getUniqueId()) && this.tntCooldowns.get(player.getUniqueId()) > System.currentTimeMillis()) {
 					shoot.setCancelled(true);
-						long remainingTime = this.tcd3.get(player.getUniqueId()) - System.currentTimeMillis();
+						long remainingTime = this.tntCooldowns.get(player.getUniqueId()) - System.currentTimeMillis();
 				player.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
 				} else{
 
-					tcd3.put(player.getUniqueId(), System.currentTimeMillis() + 40 * 1000L);
+					tntCooldowns.put(player.getUniqueId(), System.currentTimeMillis() + 40 * 1000L);
 					Vector direction = player.getEyeLocation().getDirection().multiply(tnt);
 					// The TNT spawns two blocks ahead of the eyes along the look direction, so it
 					// does not appear inside the player.
@@ -142,12 +142,12 @@ public class Wands implements Listener{
 			if (player.getItemInHand().getType() == Material.RECORD_8) {
 				ItemStack stack = player.getItemInHand();
 				if (stack.hasItemMeta() && (ChatColor.LIGHT_PURPLE + "Regen wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack.getItemMeta().getDisplayName())) {
-					if (this.tcd.containsKey(player.getUniqueId()) && this.tcd.get(player.getUniqueId()) > System.currentTimeMillis()) {
+					if (this.potionCooldowns.containsKey(player.getUniqueId()) && this.potionCooldowns.get(player.getUniqueId()) > System.currentTimeMillis()) {
 						click.setCancelled(true);
-						long remainingTime = this.tcd.get(player.getUniqueId()) - System.currentTimeMillis();
+						long remainingTime = this.potionCooldowns.get(player.getUniqueId()) - System.currentTimeMillis();
 						player.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
 					} else {
-						tcd.put(player.getUniqueId(), System.currentTimeMillis() + 15L * 1000L);
+						potionCooldowns.put(player.getUniqueId(), System.currentTimeMillis() + 15L * 1000L);
 						// 220 ticks is 11 seconds at 20 ticks per second. Amplifier 0 is level I.
 						player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 220, 0));
 					}
@@ -165,13 +165,13 @@ public class Wands implements Listener{
 			if (player.getItemInHand().getType() == Material.RECORD_7) {
 				ItemStack stack = player.getItemInHand();
 				if (stack.hasItemMeta() && (ChatColor.DARK_GRAY + "Invisibility wand " + ChatColor.GRAY + "- " + ChatColor.GOLD + "Right click").equals(stack.getItemMeta().getDisplayName())) {
-					if (this.tcd.containsKey(player.getUniqueId()) && this.tcd.get(player.getUniqueId()) > System.currentTimeMillis()) {
+					if (this.potionCooldowns.containsKey(player.getUniqueId()) && this.potionCooldowns.get(player.getUniqueId()) > System.currentTimeMillis()) {
 						click.setCancelled(true);
-						long remainingTime = this.tcd.get(player.getUniqueId()) - System.currentTimeMillis();
+						long remainingTime = this.potionCooldowns.get(player.getUniqueId()) - System.currentTimeMillis();
 						player.sendMessage(ChatColor.RED + "You cannot use this wand for " + remainingTime / 1000L + " seconds!");
 
 					} else {
-						tcd.put(player.getUniqueId(), System.currentTimeMillis() + 30 * 1000L);
+						potionCooldowns.put(player.getUniqueId(), System.currentTimeMillis() + 30 * 1000L);
 
 						player.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 220, 0));
 					}
